@@ -43,8 +43,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 	@Override
 	protected void onPostExecute(Void result) {
 
-		// Dismiss only while the dialog still has a window.
-		if (mProgress.getWindow() != null) {
+		// Dismiss only while the activity lives.
+		if (!((Activity) mContext).isDestroyed()) {
 			mProgress.dismiss();
 		}
 
